@@ -1,0 +1,140 @@
+package com.symerel.keylib;
+
+import a.a.d;
+import a.a.f;
+import a.a.i.b.a_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.symerel.utillib.oss.OssClientHolder;
+
+import io.paperdb.Paper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+import org.json.JSONObject;
+
+public class AdKeyLoader {
+
+    public interface LoadCallback {
+        void onDone();
+        void onSubscribe(io.reactivex.disposables.b d);
+    }
+
+    private static volatile AdKeyLoader instance;
+    private OSS ossClient;
+
+    private String packageName;
+    private String appPrefix;
+    private int versionCode;
+
+    private AdKeyLoader() {
+        // 私有构造函数，防止外部实例化
+    }
+
+    public static AdKeyLoader getInstance() {
+        if (instance == null) {
+            synchronized (AdKeyLoader.class) {
+                if (instance == null) {
+                    instance = new AdKeyLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void requestKeyConfig(@NonNull LoadCallback loadCallback) {
+        // 拉取配置后回调，成功或失败都会调用 onDone
+        d.g(1).f(integer -> fetchKeyConfig(integer))
+                .l(a.a.n.a_2.b())
+                .i(a_2.a())
+                .a(new f<Integer>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                loadCallback.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(Integer integer) {
+                loadCallback.onDone();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                loadCallback.onDone();
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    private void fetchKeyConfig(Integer integer) throws Exception {
+        Paper.book().write("IS_AD_OPEN", false);
+
+        try {
+            String objectName = "keys/" + packageName + "/key.json";
+            GetObjectRequest get = new GetObjectRequest("thh-old", objectName);
+            GetObjectResult getResult = ossClient.getObject(get);
+            if (getResult.getStatusCode() == 200) {
+                InputStream inputStream = getResult.getObjectContent();
+                // 获取输出流
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+
+                // 循环读取文件流
+                byte[] buffer = new byte[1024];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead); // 写入输出流
+                }
+                outputStream.flush();
+                outputStream.close();
+                inputStream.close();
+
+                // 解析 JSON
+                String jsonString = new String(outputStream.toByteArray());
+                JSONObject jsonObject = new JSONObject(jsonString);
+                if (jsonObject.has("is_open_ad")) {
+                    String isAdOpen = jsonObject.getString("is_open_ad");
+                    Paper.book().write("IS_AD_OPEN", "1".equals(isAdOpen));
+                }
+                if (jsonObject.has(appPrefix + "_no_ad_version")) {
+                    String noAdVersion = jsonObject.getString(appPrefix + "_no_ad_version");
+                    if (String.valueOf(versionCode).equals(noAdVersion)) {
+                        Paper.book().write("IS_AD_OPEN", false);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void init(@NonNull Context context, @NonNull String productPrefix) {
+        context.getApplicationContext();
+        this.appPrefix = productPrefix;
+
+        //获取包名
+        packageName = context.getPackageName();
+
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+            versionCode = packageInfo.versionCode;
+            String versionName = packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        ossClient = OssClientHolder.getInstance(context).getClient();
+        Paper.init(context);
+    }
+}

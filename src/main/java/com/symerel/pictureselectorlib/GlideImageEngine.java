@@ -1,0 +1,148 @@
+package com.symerel.pictureselectorlib;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.request.h.e;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+public class GlideImageEngine implements ImageEngine {
+    private static volatile GlideImageEngine instance;
+
+    private GlideImageEngine() {
+        // 私有构造函数，防止外部实例化
+    }
+
+    public static GlideImageEngine getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageEngine.class) {
+                if (instance == null) {
+                    instance = new GlideImageEngine();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // 确保你在这里正确配置了Glide加载GIF的方式
+        b.s(context)
+                .m()  // 加载GIF类型
+                .u0(url)  // 使用传入的url加载GIF
+                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .r0(imageView);
+    }
+
+    @Override
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        b.s(context)
+                .r(url)  // 使用传入的url加载图片
+                .R(200, 200)  // 你可以根据需要调整图像大小
+                .c()  // 这样图片会被裁剪为中心区域
+                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .r0(imageView);
+    }
+
+    @Override
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        b.s(context)
+                .r(url)  // 使用传入的url加载图片
+                .R(200, 200)  // 你可以根据需要调整图像大小
+                .c()  // 这样图片会被裁剪为中心区域
+                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .r0(imageView);
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        callback.onShowLoading();
+        b.s(context)
+                .k()
+                .u0(url)
+                .o0(new e<Bitmap>(imageView) {
+                    @Override
+                    protected void p(@Nullable Bitmap resource) {
+                        if (resource != null) {
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
+                            if (eqLongImage) {
+                                // 加载长图设置示例:
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                longImageView.setPanEnabled(true);
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomDpi(2);
+                                longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0F, new PointF(0, 0), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                            callback.onHideLoading();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 加载图片
+     *
+     * @param context 上下文
+     * @param url     图片地址
+     * @param imageView 用于展示图片的ImageView
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        b.s(context)
+                .r(url)  // 使用传入的url加载图片
+                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .r0(imageView);
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+        b.s(context)
+                .k()
+                .u0(url)
+                .o0(new e<Bitmap>(imageView) {
+                    @Override
+                    protected void p(@Nullable Bitmap resource) {
+                        if (resource != null) {
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
+                            if (eqLongImage) {
+                                // 加载长图设置示例:
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                longImageView.setPanEnabled(true);
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomDpi(2);
+                                longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0F, new PointF(0, 0), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+                });
+    }
+
+}
