@@ -1,9 +1,5 @@
 package com.symerel.keylib;
 
-import a.a.d;
-import a.a.f;
-import a.a.i.b.a_2;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,6 +12,11 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.symerel.utillib.oss.OssClientHolder;
 
 import io.paperdb.Paper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -26,7 +27,7 @@ public class AdKeyLoader {
 
     public interface LoadCallback {
         void onDone();
-        void onSubscribe(io.reactivex.disposables.b d);
+        void onSubscribe(Disposable d);
     }
 
     private static volatile AdKeyLoader instance;
@@ -53,12 +54,12 @@ public class AdKeyLoader {
 
     public void requestKeyConfig(@NonNull LoadCallback loadCallback) {
         // 拉取配置后回调，成功或失败都会调用 onDone
-        d.g(1).f(integer -> fetchKeyConfig(integer))
-                .l(a.a.n.a_2.b())
-                .i(a_2.a())
-                .a(new f<Integer>() {
+        Observable.just(1).doOnNext(integer -> fetchKeyConfig(integer))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
             @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
+            public void onSubscribe(Disposable d) {
                 loadCallback.onSubscribe(d);
             }
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.request.h.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
@@ -39,45 +39,45 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // 确保你在这里正确配置了Glide加载GIF的方式
-        b.s(context)
-                .m()  // 加载GIF类型
-                .u0(url)  // 使用传入的url加载GIF
-                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
-                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
-                .r0(imageView);
+        Glide.with(context)
+                .asGif()  // 加载GIF类型
+                .load(url)  // 使用传入的url加载GIF
+                .placeholder(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .error(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .into(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.s(context)
-                .r(url)  // 使用传入的url加载图片
-                .R(200, 200)  // 你可以根据需要调整图像大小
-                .c()  // 这样图片会被裁剪为中心区域
-                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
-                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
-                .r0(imageView);
+        Glide.with(context)
+                .load(url)  // 使用传入的url加载图片
+                .override(200, 200)  // 你可以根据需要调整图像大小
+                .centerCrop()  // 这样图片会被裁剪为中心区域
+                .placeholder(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .error(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .into(imageView);
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.s(context)
-                .r(url)  // 使用传入的url加载图片
-                .R(200, 200)  // 你可以根据需要调整图像大小
-                .c()  // 这样图片会被裁剪为中心区域
-                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
-                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
-                .r0(imageView);
+        Glide.with(context)
+                .load(url)  // 使用传入的url加载图片
+                .override(200, 200)  // 你可以根据需要调整图像大小
+                .centerCrop()  // 这样图片会被裁剪为中心区域
+                .placeholder(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .error(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         callback.onShowLoading();
-        b.s(context)
-                .k()
-                .u0(url)
-                .o0(new e<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    protected void p(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
@@ -109,21 +109,21 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.s(context)
-                .r(url)  // 使用传入的url加载图片
-                .S(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
-                .h(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
-                .r0(imageView);
+        Glide.with(context)
+                .load(url)  // 使用传入的url加载图片
+                .placeholder(R.drawable.picture_image_placeholder) // 设置加载中显示的图片
+                .error(R.drawable.picture_image_placeholder) // 设置加载失败显示的图片
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
-        b.s(context)
-                .k()
-                .u0(url)
-                .o0(new e<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    protected void p(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);

@@ -30,8 +30,9 @@ public class OssClientHolder {
         config.setMaxConcurrentRequest(5); // 最大并发请求数5个
         config.setMaxErrorRetry(2); // 失败后最大重试2次
         config.setHttpDnsEnable(false);
-        // 传入Context 进行初始化
-        ossClient = new OSSClient(context.getApplicationContext(), "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider, config);
+        // 传入Context 进行初始化; the oss.endpoint system property points runs and tests elsewhere
+        String endpoint = System.getProperty("oss.endpoint", "http://oss-cn-hangzhou.aliyuncs.com");
+        ossClient = new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, config);
     }
 
     public static OssClientHolder getInstance(@NonNull Context context) {

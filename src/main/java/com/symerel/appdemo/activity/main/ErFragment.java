@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.symerel.appdemo.activity.other.SecaiActivity;
 import com.symerel.appdemo.databinding.MainErFragmentBinding;
 import com.symerel.colorpickerlib.activity.ColorHistoryActivity;
 import com.symerel.utillib.activity.BaseFragment;
@@ -34,6 +35,7 @@ public class ErFragment extends BaseFragment<MainErFragmentBinding> {
         });
 
         binding.btnPalette.setOnClickListener(v ->{
+            startActivity(new Intent(requireContext(), SecaiActivity.class));
         });
 
         // 历史颜色

@@ -52,7 +52,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
             }
         }
 
-        adapter.L(imagePathList);
+        adapter.setList(imagePathList);
     }
 
     private BaseQuickAdapter<String, BaseViewHolder> adapter;
@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
     private void onImageItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 打开图片颜色选择器
         String model = this.adapter.getItem(position);
-        ImageColorPickerActivity.startWithImage(requireContext(), model);
+        ImageColorPickerActivity.start(requireContext(), model);
     }
 
     private void openColorPicker(View view) {

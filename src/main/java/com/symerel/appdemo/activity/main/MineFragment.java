@@ -13,8 +13,8 @@ import com.symerel.utillib.activity.AboutActivity;
 import com.symerel.utillib.activity.BaseFragment;
 import com.symerel.utillib.activity.ContactActivity;
 import com.symerel.utillib.activity.FeedbackActivity;
-import com.symerel.utillib.util.CommonUtils;
-import com.umeng.umzid.R;
+import com.amusing.colorworld.R;
+import com.symerel.utillib.util.CommonUtil;
 
 import java.io.File;
 
@@ -55,7 +55,7 @@ public class MineFragment extends BaseFragment<MainMineFragmentBinding> {
             File[] files = requireContext().getCacheDir().listFiles();
             if (files != null) {
                 for (File file : files) {
-                    CommonUtils.deleteFile(file);
+                    CommonUtil.deleteFile(file);
                 }
             }
 

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.symerel.appdemo.databinding.ChangyongActivityBinding;
 import com.symerel.utillib.activity.BaseActivity;
-import com.symerel.utillib.util.CommonUtils;
+import com.symerel.utillib.util.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class ChangYongActivity extends BaseActivity<ChangyongActivityBinding> {
             @Override
             protected void convert(@NotNull BaseViewHolder baseViewHolder, Integer item) {
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setCornerRadius(CommonUtils.dp2px(getContext(),5));
+                gradientDrawable.setCornerRadius(CommonUtil.dp2px(getContext(),5));
                 gradientDrawable.setColor(item);
 
                 // toHexString of an opaque colour includes the alpha byte and uses lowercase, so
@@ -69,14 +69,14 @@ public class ChangYongActivity extends BaseActivity<ChangyongActivityBinding> {
             Integer model = colorAdapter.getItem(position);
             // Same format as the label, so the clipboard receives a string such as "#ffffcc99".
             String color = "#" + Integer.toHexString(model);
-            CommonUtils.copyToClipboard(ChangYongActivity.this, "color", color);
+            CommonUtil.copyToClipboard(ChangYongActivity.this, "color", color);
         });
 
         binding.recyclerView.setAdapter(colorAdapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         // 15 dp is converted to pixels once and reused by every offset below.
-        int spacing= CommonUtils.dp2px(this,15);
+        int spacing= CommonUtil.dp2px(this,15);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             // 获取条目位置，动态添加偏移量
             @Override

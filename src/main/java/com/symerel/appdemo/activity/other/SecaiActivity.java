@@ -246,7 +246,7 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
             }
         }
 
-        imageAdapter.L(list);
+        imageAdapter.setList(list);
     }
 
 

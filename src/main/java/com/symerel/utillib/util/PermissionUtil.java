@@ -1,0 +1,50 @@
+package com.symerel.utillib.util;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PermissionUtil {
+    public interface PermissionCallback {
+        void onGranted();
+    }
+
+    /**
+     * Runs the callback at once when every permission is granted. Otherwise shows the message and
+     * asks the system for the missing ones; the callback runs only when all of them are granted.
+     * The activity must be a ComponentActivity, whose result registry takes the answer.
+     */
+    public static void requestPermissions(Activity activity, List<String> permissions, String message, PermissionCallback callback) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onGranted();
+            return;
+        }
+
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+        launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register(
+                "permissions" + System.nanoTime(), new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher.get(0).unregister();
+                    if (!result.isEmpty() && !result.containsValue(false)) {
+                        callback.onGranted();
+                    } else {
+                        Toast.makeText(activity, "权限被拒绝，无法使用此功能", Toast.LENGTH_SHORT).show();
+                    }
+                }));
+        launcher.get(0).launch(missing.toArray(new String[0]));
+    }
+}
