@@ -1,0 +1,67 @@
+package com.amusing.colorworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.symerel.appdemo.activity.main.HomeFragment;
+import com.symerel.appdemo.activity.main.MainActivity;
+import com.symerel.appdemo.activity.main.MineFragment;
+import com.symerel.colorpickerlib.activity.CameraColorPickerActivity;
+import com.symerel.colorpickerlib.activity.ImageColorPickerActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MainActivityTest extends AppTest {
+
+    private static Object content(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.layout_content);
+    }
+
+    @Test
+    public void tabsSheetAndDoubleBack() {
+        MainActivity activity = startApp();
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.home, navigation.getMenu().getItem(0).getItemId());
+        assertEquals(R.id.er, navigation.getMenu().getItem(1).getItemId());
+        assertEquals(R.id.mine, navigation.getMenu().getItem(2).getItemId());
+        assertTrue(content(activity) instanceof HomeFragment);
+
+        navigation.findViewById(R.id.mine).performClick();
+        idle();
+        assertTrue(content(activity) instanceof MineFragment);
+        navigation.findViewById(R.id.home).performClick();
+        idle();
+        assertTrue(content(activity) instanceof HomeFragment);
+
+        navigation.findViewById(R.id.er).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.tv_quxiao).performClick();
+        assertFalse(sheet.isShowing());
+
+        activity.onBackPressed();
+        assertEquals("再次点击退出", toast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sheetOpensTheCameraAndImagePickers() {
+        MainActivity activity = startApp();
+        activity.showPhotoDialog();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gong).performClick();
+        assertEquals(CameraColorPickerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        activity.showPhotoDialog();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_simi).performClick();
+        assertEquals(ImageColorPickerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(nextStarted() != null);
+    }
+}
