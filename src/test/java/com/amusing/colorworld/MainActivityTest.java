@@ -5,12 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.symerel.appdemo.activity.main.HomeFragment;
 import com.symerel.appdemo.activity.main.MainActivity;
 import com.symerel.appdemo.activity.main.MineFragment;
+import com.symerel.appdemo.activity.other.ChangYongActivity;
+import com.symerel.appdemo.activity.other.ColorSelectionActivity;
 import com.symerel.colorpickerlib.activity.CameraColorPickerActivity;
+import com.symerel.colorpickerlib.activity.ColorHistoryActivity;
+import com.symerel.colorpickerlib.activity.ColorPickerActivity;
+import com.symerel.colorpickerlib.activity.ConvertColorActivity;
 import com.symerel.colorpickerlib.activity.ImageColorPickerActivity;
 
 import org.junit.Test;
@@ -63,5 +69,25 @@ public class MainActivityTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_simi).performClick();
         assertEquals(ImageColorPickerActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(nextStarted() != null);
+    }
+
+    @Test
+    public void homeButtonsOpenTheirScreens() {
+        MainActivity activity = startApp();
+        int[] buttons = {R.id.btn_color_picker, R.id.btn_color_converter, R.id.btn_chang_yong, R.id.btn_color_history};
+        Class<?>[] screens = {ColorPickerActivity.class, ConvertColorActivity.class, ChangYongActivity.class, ColorHistoryActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(activity, buttons[i]);
+            assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
+        }
+
+        int[] palettes = {R.id.btn_color_selection0, R.id.btn_color_selection1, R.id.btn_color_selection3, R.id.btn_color_selection4};
+        int[] ids = {0, 1, 3, 4};
+        for (int i = 0; i < palettes.length; i++) {
+            click(activity, palettes[i]);
+            Intent intent = nextStarted();
+            assertEquals(ColorSelectionActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(ids[i], intent.getIntExtra("id", -1));
+        }
     }
 }
