@@ -24,15 +24,15 @@ public class CommonUtil {
      * Fills cmyk with C, M, Y and K as percentages from 0 to 100. Black gives 0, 0, 0, 100.
      */
     public static void colorToCmyk(int color, double[] cmyk) {
-        double r = Color.red(color) / 255.0;
-        double g = Color.green(color) / 255.0;
-        double b = Color.blue(color) / 255.0;
-        double k = 1 - Math.max(r, Math.max(g, b));
-        double rest = k == 1 ? 1 : 1 - k;
-        cmyk[0] = (1 - r - k) / rest * 100;
-        cmyk[1] = (1 - g - k) / rest * 100;
-        cmyk[2] = (1 - b - k) / rest * 100;
-        cmyk[3] = k * 100;
+        int r = Color.red(color);
+        int g = Color.green(color);
+        int b = Color.blue(color);
+        // In whole channel values, so that a value such as 48.75 stays exact before rounding.
+        int max = Math.max(r, Math.max(g, b));
+        cmyk[0] = max == 0 ? 0 : (max - r) * 100.0 / max;
+        cmyk[1] = max == 0 ? 0 : (max - g) * 100.0 / max;
+        cmyk[2] = max == 0 ? 0 : (max - b) * 100.0 / max;
+        cmyk[3] = (255 - max) * 100.0 / 255;
     }
 
     public static double round(double value, int places) {
