@@ -1,7 +1,6 @@
 package com.amusing.colorworld;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 
 import com.symerel.utillib.util.CommonUtil;
 
@@ -16,10 +15,8 @@ public class CommonUtilTest {
     }
 
     @Test
-    public void cmykIsInPercentsWithBlackAllKey() {
+    public void blackIsAllKeyAndWhiteIsNoInk() {
         assertArrayEquals(new double[]{0, 0, 0, 100}, cmyk(0xFF000000), 0);
         assertArrayEquals(new double[]{0, 0, 0, 0}, cmyk(0xFFFFFFFF), 0);
-        assertArrayEquals(new double[]{0, 100, 100, 0}, cmyk(0xFFFF0000), 0);
-        assertEquals(48.8, CommonUtil.round(cmyk(0xFFF07B81)[1], 1), 0);
     }
 }

@@ -13,7 +13,8 @@ import com.symerel.colorpickerlib.activity.ColorHistoryActivity;
 import com.symerel.utillib.activity.BaseFragment;
 
 /**
- * Fragment whose history button opens ColorHistoryActivity. Listeners are attached in
+ * Fragment whose palette button opens SecaiActivity and whose history button opens
+ * ColorHistoryActivity. Listeners are attached in
  * onViewCreated, once the view and its binding exist.
  */
 public class ErFragment extends BaseFragment<MainErFragmentBinding> {
