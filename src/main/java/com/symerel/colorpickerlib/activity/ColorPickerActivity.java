@@ -55,7 +55,8 @@ public class ColorPickerActivity extends BaseActivity<ColorPickerActivityBinding
     }
 
     private void showColor() {
-        binding.vPreview.setBackgroundColor(currentColor());
-        binding.tvHex.setText(ColorHistory.toHex(currentColor()));
+        int color = currentColor();
+        binding.vPreview.setBackgroundColor(color);
+        binding.tvHex.setText(ColorHistory.toHex(color));
     }
 }

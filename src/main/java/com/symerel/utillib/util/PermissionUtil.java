@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class PermissionUtil {
     public interface PermissionCallback {
@@ -35,16 +36,16 @@ public class PermissionUtil {
         }
 
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
-        launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register(
+        AtomicReference<ActivityResultLauncher<String[]>> launcher = new AtomicReference<>();
+        launcher.set(((ComponentActivity) activity).getActivityResultRegistry().register(
                 "permissions" + System.nanoTime(), new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                    launcher.get(0).unregister();
+                    launcher.get().unregister();
                     if (!result.isEmpty() && !result.containsValue(false)) {
                         callback.onGranted();
                     } else {
                         Toast.makeText(activity, "权限被拒绝，无法使用此功能", Toast.LENGTH_SHORT).show();
                     }
                 }));
-        launcher.get(0).launch(missing.toArray(new String[0]));
+        launcher.get().launch(missing.toArray(new String[0]));
     }
 }

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.amusing.colorworld.R;
 import com.symerel.appdemo.activity.other.YinsiGuanliActivity;
 import com.symerel.appdemo.databinding.MainMineFragmentBinding;
 import com.symerel.utillib.activity.AboutActivity;
 import com.symerel.utillib.activity.BaseFragment;
 import com.symerel.utillib.activity.ContactActivity;
 import com.symerel.utillib.activity.FeedbackActivity;
-import com.amusing.colorworld.R;
 import com.symerel.utillib.util.CommonUtil;
 
 import java.io.File;
