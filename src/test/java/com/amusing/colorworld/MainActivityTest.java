@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.symerel.appdemo.activity.main.ErFragment;
 import com.symerel.appdemo.activity.main.HomeFragment;
 import com.symerel.appdemo.activity.main.MainActivity;
 import com.symerel.appdemo.activity.main.MineFragment;
@@ -45,6 +46,9 @@ public class MainActivityTest extends AppTest {
         assertTrue(content(activity) instanceof HomeFragment);
 
         navigation.findViewById(R.id.er).performClick();
+        idle();
+        assertTrue(content(activity) instanceof ErFragment);
+        assertTrue(navigation.getMenu().getItem(1).isChecked());
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.tv_quxiao).performClick();

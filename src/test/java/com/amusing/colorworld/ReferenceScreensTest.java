@@ -8,12 +8,12 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.symerel.appdemo.activity.main.ErFragment;
 import com.symerel.appdemo.activity.main.MainActivity;
 import com.symerel.colorpickerlib.activity.ColorHistoryActivity;
 import com.symerel.colorpickerlib.activity.ImageColorPickerActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -34,12 +34,13 @@ public class ReferenceScreensTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** ErFragment, hosted in MainActivity's content, opens the reference screen and the history. */
+    /** The er tab's ErFragment, under the closed sheet, opens the history and the reference screen. */
     @Test
     public void paletteScreenCopiesColoursAndOpensItsImages() throws Exception {
         File image = redBlueImage("symerel/yanse");
         MainActivity main = startApp();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, new ErFragment()).commitNow();
+        click(main, R.id.er);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_quxiao).performClick();
         click(main, R.id.btn_history);
         assertEquals(ColorHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(main, R.id.btn_palette);

@@ -43,6 +43,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     private boolean onMenuItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.er) {
+            binding.bottomNavigation.getMenu().getItem(1).setChecked(true);
+            getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, new ErFragment()).commit();
             // 弹出底部对话框拍照
             showPhotoDialog();
         } else if (itemId == androidx.appcompat.R.id.home) {
@@ -52,8 +54,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             binding.bottomNavigation.getMenu().getItem(2).setChecked(true);
             getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, new MineFragment()).commit();
         }
-        // Returning false leaves the navigation selection unchanged, so the "er" item never stays
-        // checked and the other two items are checked by hand above.
+        // Returning false leaves the navigation selection unchanged, so each item is checked by
+        // hand above.
         return false;
     }
 
