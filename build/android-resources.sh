@@ -3,7 +3,8 @@
 # dependency plugin copied to target/aars, puts their classes on the class path (target/classes,
 # target/test-classes for test-scope ones), and runs Debian's aapt over the app's and the AARs'
 # resources. aapt makes R for the app and every library package, and the resource apk that
-# Robolectric loads through com/android/tools/test_config.properties.
+# Robolectric loads through com/android/tools/test_config.properties. view-bindings.py then writes
+# the view binding classes beside R.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
@@ -31,6 +32,7 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
   --extra-packages "$pkgs" -J $t/generated-sources/r -F $t/resources.ap_
+python3 build/view-bindings.py $t/generated-sources/r
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_
