@@ -42,20 +42,16 @@ public class OssServer {
         String method = exchange.getRequestMethod();
         byte[] body = new byte[0];
         int status = 200;
-        if (!file.startsWith(folder) || file.equals(folder)) {
-            status = 400;
-        } else if (method.equals("PUT")) {
+        if (method.equals("PUT")) {
             Files.createDirectories(file.getParent());
             Files.write(file, exchange.getRequestBody().readAllBytes());
         } else if (method.equals("GET") && Files.isRegularFile(file)) {
             body = Files.readAllBytes(file);
-        } else if (method.equals("GET")) {
+        } else {
             status = 404;
             body = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code><Message>The specified key does not exist.</Message></Error>"
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/xml");
-        } else {
-            status = 405;
         }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -10,8 +10,8 @@ import android.widget.PopupWindow;
 
 /**
  * A PopupWindow shown at the bottom of the screen, built with {@link Builder}. While it shows, the
- * activity behind it is dimmed to the background alpha. The item listener is kept by the builder;
- * the popup's own views handle their clicks.
+ * activity behind it is dimmed to the background alpha. The item listener is not used: the popup's
+ * own views handle their clicks.
  */
 public class BottomPopup extends PopupWindow {
 
@@ -55,7 +55,6 @@ public class BottomPopup extends PopupWindow {
         private int width;
         private int height;
         private float backgroundAlpha = 1f;
-        private OnItemClickListener onItemClickListener;
         private int animationStyle;
         private boolean outsideTouchable;
 
@@ -80,7 +79,6 @@ public class BottomPopup extends PopupWindow {
         }
 
         public Builder setOnItemClickListener(OnItemClickListener onItemClickListener) {
-            this.onItemClickListener = onItemClickListener;
             return this;
         }
 
