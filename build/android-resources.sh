@@ -1,10 +1,7 @@
 #!/usr/bin/env bash
-# Runs at generate-sources. Maven puts no AAR on a class path: this unpacks the AARs that the
-# dependency plugin copied to target/aars, puts their classes on the class path (target/classes,
-# target/test-classes for test-scope ones), and runs Debian's aapt over the app's and the AARs'
-# resources. aapt makes R for the app and every library package, and the resource apk that
-# Robolectric loads through com/android/tools/test_config.properties. view-bindings.py then writes
-# the view binding classes beside R.
+# Runs at generate-sources: unpacks the AARs that Maven copied to target/aars onto the class path,
+# runs Debian's aapt over the app's and the AARs' resources (R for every package, and the resource
+# apk that Robolectric loads), then writes the view bindings.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
@@ -21,8 +18,7 @@ for a in $t/aars/*/*.aar; do
     [[ -f $j ]] && unzip -q -o "$j" -d $out
   done
   if [[ -d $d/res ]]; then
-    # aapt v1 rejects three aapt2-era forms: bare <id/> items, formats on android: attrs, and
-    # forward @id/ references.
+    # aapt v1 rejects bare <id/> items, formats on android: attrs and forward @id/ references.
     find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g;
       s#<attr format="[^"]+" (name="android:)#<attr \1#g; s#"@id/#"@+id/#g' {} +
     res+=(-S "$d/res")

@@ -1,6 +1,7 @@
 package com.amusing.colorworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +41,14 @@ public class ImageColorPickerTest extends AppTest {
     }
 
     /**
-     * Opens the action sheet's entry and returns the picker that it starts. PictureSelector
-     * ignores a request within 800 ms of wall time of the one before, as a double tap.
+     * Opens the action sheet's entry, which closes the sheet, and returns the picker that it
+     * starts. PictureSelector ignores a request within 800 ms of wall time of the one before.
      */
     private static Activity fromSheet(int entry) throws Exception {
         Thread.sleep(900);
         startApp().showPhotoDialog();
         ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return openNext();
     }
 

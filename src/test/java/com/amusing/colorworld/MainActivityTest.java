@@ -14,11 +14,9 @@ import com.symerel.appdemo.activity.main.MainActivity;
 import com.symerel.appdemo.activity.main.MineFragment;
 import com.symerel.appdemo.activity.other.ChangYongActivity;
 import com.symerel.appdemo.activity.other.ColorSelectionActivity;
-import com.symerel.colorpickerlib.activity.CameraColorPickerActivity;
 import com.symerel.colorpickerlib.activity.ColorHistoryActivity;
 import com.symerel.colorpickerlib.activity.ColorPickerActivity;
 import com.symerel.colorpickerlib.activity.ConvertColorActivity;
-import com.symerel.colorpickerlib.activity.ImageColorPickerActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,20 +57,6 @@ public class MainActivityTest extends AppTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void sheetOpensTheCameraAndImagePickers() {
-        MainActivity activity = startApp();
-        activity.showPhotoDialog();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gong).performClick();
-        assertEquals(CameraColorPickerActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-
-        activity.showPhotoDialog();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_simi).performClick();
-        assertEquals(ImageColorPickerActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertFalse(nextStarted() != null);
     }
 
     @Test

@@ -20,17 +20,12 @@ public class BottomPopup extends PopupWindow {
     }
 
     private final Context context;
-    private final float backgroundAlpha;
+    private float backgroundAlpha = 1f;
 
-    private BottomPopup(Builder builder) {
-        super(builder.view, builder.width, builder.height, true);
-        this.context = builder.context;
-        this.backgroundAlpha = builder.backgroundAlpha;
+    private BottomPopup(Context context) {
+        super(null, 0, 0, true);
+        this.context = context;
         setBackgroundDrawable(new ColorDrawable(0));
-        setOutsideTouchable(builder.outsideTouchable);
-        if (builder.animationStyle != 0) {
-            setAnimationStyle(builder.animationStyle);
-        }
         setOnDismissListener(() -> setWindowAlpha(1f));
     }
 
@@ -50,31 +45,25 @@ public class BottomPopup extends PopupWindow {
     }
 
     public static class Builder {
-        private final Context context;
-        private View view;
-        private int width;
-        private int height;
-        private float backgroundAlpha = 1f;
-        private int animationStyle;
-        private boolean outsideTouchable;
+        private final BottomPopup popup;
 
         public Builder(Context context) {
-            this.context = context;
+            popup = new BottomPopup(context);
         }
 
         public Builder setView(View view) {
-            this.view = view;
+            popup.setContentView(view);
             return this;
         }
 
         public Builder setWidthAndHeight(int width, int height) {
-            this.width = width;
-            this.height = height;
+            popup.setWidth(width);
+            popup.setHeight(height);
             return this;
         }
 
         public Builder setBackgroundAlpha(float backgroundAlpha) {
-            this.backgroundAlpha = backgroundAlpha;
+            popup.backgroundAlpha = backgroundAlpha;
             return this;
         }
 
@@ -83,17 +72,17 @@ public class BottomPopup extends PopupWindow {
         }
 
         public Builder setAnimationStyle(int animationStyle) {
-            this.animationStyle = animationStyle;
+            popup.setAnimationStyle(animationStyle);
             return this;
         }
 
         public Builder setOutsideTouchable(boolean outsideTouchable) {
-            this.outsideTouchable = outsideTouchable;
+            popup.setOutsideTouchable(outsideTouchable);
             return this;
         }
 
         public BottomPopup create() {
-            return new BottomPopup(this);
+            return popup;
         }
     }
 }

@@ -30,8 +30,7 @@ public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     }
 
     /**
-     * Walks up from the concrete class to the first generic superclass and calls the inflate
-     * method of its binding type argument with the given parameter types.
+     * Calls inflate on the binding type argument of the first generic superclass.
      */
     @SuppressWarnings("unchecked")
     static <VB> VB inflateBinding(Class<?> type, Class<?>[] parameterTypes, Object... arguments) {

@@ -19,9 +19,8 @@ public class PermissionUtil {
     }
 
     /**
-     * Runs the callback at once when every permission is granted. Otherwise shows the message and
-     * asks the system for the missing ones; the callback runs only when all of them are granted.
-     * The activity must be a ComponentActivity, whose result registry takes the answer.
+     * Runs the callback once every permission is granted, asking the system for the missing ones
+     * through the activity's result registry.
      */
     public static void requestPermissions(Activity activity, List<String> permissions, String message, PermissionCallback callback) {
         List<String> missing = new ArrayList<>();
