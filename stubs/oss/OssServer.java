@@ -2,7 +2,8 @@
  * Stand-in for the Aliyun OSS server, which can't be had here. A JDK HttpServer on 127.0.0.1 that
  * answers path-style requests /bucket/key: PUT stores the body as the file bucket/key under its
  * folder and answers 200; GET returns the stored body, or 404 with OSS's NoSuchKey error. It
- * checks no signature. Point the app at it with -Doss.endpoint=http://127.0.0.1:<port>.
+ * checks no signature, and keeps the last request's Authorization header for tests. Point the
+ * app at it with -Doss.endpoint=http://127.0.0.1:<port>.
  * Start: java stubs/oss/OssServer.java <port> <folder>
  */
 package oss;
@@ -21,6 +22,7 @@ import java.nio.file.Paths;
 public class OssServer {
     private final HttpServer server;
     private final Path folder;
+    public volatile String authorization;
 
     public OssServer(int port, Path folder) throws IOException {
         this.folder = folder.toAbsolutePath().normalize();
@@ -40,6 +42,7 @@ public class OssServer {
     private void handle(HttpExchange exchange) throws IOException {
         Path file = folder.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
         String method = exchange.getRequestMethod();
+        authorization = exchange.getRequestHeaders().getFirst("Authorization");
         byte[] body = new byte[0];
         int status = 200;
         if (method.equals("PUT")) {

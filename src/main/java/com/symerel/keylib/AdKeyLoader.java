@@ -94,12 +94,15 @@ public class AdKeyLoader {
                 // 循环读取文件流
                 byte[] buffer = new byte[1024];
                 int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead); // 写入输出流
+                try {
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead); // 写入输出流
+                    }
+                } finally {
+                    inputStream.close();
                 }
                 outputStream.flush();
                 outputStream.close();
-                inputStream.close();
 
                 // 解析 JSON
                 String jsonString = new String(outputStream.toByteArray());

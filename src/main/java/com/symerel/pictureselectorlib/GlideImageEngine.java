@@ -3,6 +3,7 @@ package com.symerel.pictureselectorlib;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -96,6 +97,12 @@ public class GlideImageEngine implements ImageEngine {
                             }
                             callback.onHideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        callback.onHideLoading();
                     }
                 });
     }

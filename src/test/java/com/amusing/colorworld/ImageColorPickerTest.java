@@ -3,6 +3,7 @@ package com.amusing.colorworld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,13 +12,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.symerel.colorpickerlib.ColorHistory;
 import com.symerel.colorpickerlib.activity.ImageColorPickerActivity;
+import com.symerel.pictureselectorlib.GlideImageEngine;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -85,6 +90,25 @@ public class ImageColorPickerTest extends AppTest {
         assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), nextStarted().getComponent().getClassName());
         choose(image);
         assertEquals("#0000FF", touch(camera, 0.75f));
+    }
+
+    @Test
+    public void aPreviewThatFailsToLoadHidesItsLoading() throws Exception {
+        ImageView image = new ImageView(app());
+        image.layout(0, 0, 100, 100);
+        boolean[] hidden = {false};
+        GlideImageEngine.getInstance().loadImage(app(), "/missing.png", image, new SubsamplingScaleImageView(app()), new OnImageCompleteCallback() {
+            @Override
+            public void onShowLoading() {
+            }
+
+            @Override
+            public void onHideLoading() {
+                hidden[0] = true;
+            }
+        });
+        waitFor(() -> hidden[0]);
+        assertTrue(hidden[0]);
     }
 
     @Test

@@ -53,9 +53,11 @@ public class MineTest extends AppTest {
         assertEquals("请输入反馈内容", toast());
         assertNull(folder.listFiles());
 
+        System.setProperty("oss.accessKeyId", "feedback-key");
         ((EditText) feedback.findViewById(R.id.et_content)).setText("颜色很准");
         click(feedback, R.id.btn_submit);
         waitFor(() -> toast().startsWith("提交成功"));
+        assertTrue(oss.authorization.startsWith("OSS feedback-key:"));
         File[] sent = folder.listFiles();
         assertEquals(1, sent.length);
         assertTrue(sent[0].getName().endsWith(".txt"));

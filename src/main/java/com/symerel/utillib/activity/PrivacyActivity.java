@@ -33,8 +33,8 @@ public class PrivacyActivity extends BaseActivity<PrivacyActivityBinding> {
         // text below contains the "***" marker, and replaceAll throws NullPointerException when it
         // finds a match and the replacement is null.
         String appName = getIntent().getStringExtra("app_name");
-        // The company value only replaces "###". When the text has no match, the replacement is
-        // never applied, so a null here does not throw.
+        // The company value replaces "###", the contact line's marker, so like "app_name" it must
+        // be supplied.
         String company = getIntent().getStringExtra("company");
         // The qq value is joined to "QQ：" before replacing "@@@". A null therefore becomes the
         // literal "QQ：null" rather than throwing, and it appears only where the marker occurs.
@@ -50,7 +50,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyActivityBinding> {
                 "\n" +
                 "***是个人开发者李文(下称”我”)开发的一-款专门用于记录和整理进度信息的APP，我非常重视用户的隐私，用户记录的所有数据均存储在本地或用户自己WebDAV服务器。您在使用我们的服务时，为了更好的优化产品，我接入第三方SDK，而所使用的SDK可能会收集和使用您的相关信息。我希望通过本《隐私政策》向您说明，在使用APP的服务时，我如何收集、使用、储存这些信息，以及我为您提供的访问、更新、控制和保护这些信息的方式。本《隐私政策》与您所使用的围棋对弈APP服务息息相关，希望您仔细阅读，在需要时，按照本《隐私政策》的指引，作出您认为适当的选择。本《隐私政策》中涉及的相关技术词汇，我尽量以简明扼要的表述，并提供进一步说明的链接，以便您的理解。\n" +
                 "\n" +
-                "您使用或继续使用我们的APP，即意味着同意我按照本《隐私政策》收集、使用、储存您的相关信息。如对本《隐私政策》或相关事宜有任何问题，请联系我。\n" +
+                "您使用或继续使用我们的APP，即意味着同意我按照本《隐私政策》收集、使用、储存您的相关信息。如对本《隐私政策》或相关事宜有任何问题，请联系我(###，@@@)。\n" +
                 "\n" +
                 "下文将帮您详细了解我们如何收集、使用、存储、传输、共享、转让(如适用)与保护个人信息;帮您了解查询、\n" +
                 "访问、删除、更正、撤回授权个人信息的方式\n" +

@@ -18,8 +18,9 @@ public class OssClientHolder {
         OSSCustomSignerCredentialProvider credentialProvider = new OSSCustomSignerCredentialProvider() {
             @Override
             public String signContent(String signContent) {
-                String accessKeyId = "YOUR_ACCESS_KEY_ID";
-                String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
+                // The key pair is a setting, like the endpoint below, so no secret is built into the app
+                String accessKeyId = System.getProperty("oss.accessKeyId", "YOUR_ACCESS_KEY_ID");
+                String accessKeySecret = System.getProperty("oss.accessKeySecret", "YOUR_ACCESS_KEY_SECRET");
                 return OSSUtils.sign(accessKeyId, accessKeySecret, signContent);
             }
         };
