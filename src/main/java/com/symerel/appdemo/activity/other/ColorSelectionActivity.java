@@ -116,18 +116,18 @@ public class ColorSelectionActivity extends BaseActivity<ColorSelectionActivityB
         binding.tvRgb.setText("RGB: " + r + "," + g + "," + b);
 
         // colorToCmyk fills the four slots, which are printed in C, M, Y, K order.
-        double[] f = new double[4];
-        CommonUtil.colorToCmyk(colors.get(0).color, f);
+        double[] cmyk = new double[4];
+        CommonUtil.colorToCmyk(colors.get(0).color, cmyk);
 
-        binding.tvCmyk.setText("CMYK: " + CommonUtil.round(f[0], 1) + "," + CommonUtil.round(f[1], 1) + "," + CommonUtil.round(f[2], 1) + "," + CommonUtil.round(f[3], 1));
+        binding.tvCmyk.setText("CMYK: " + CommonUtil.round(cmyk[0], 1) + "," + CommonUtil.round(cmyk[1], 1) + "," + CommonUtil.round(cmyk[2], 1) + "," + CommonUtil.round(cmyk[3], 1));
 
 
-        binding.selectButton.setOnClickListener(this::onConfirmClick);
+        binding.selectButton.setOnClickListener(this::onSelectButtonClick);
 
         setupTouchListener();
     }
 
-    private void onConfirmClick(View view) {
+    private void onSelectButtonClick(View view) {
         showColorPopup();
     }
 
@@ -202,10 +202,10 @@ public class ColorSelectionActivity extends BaseActivity<ColorSelectionActivityB
                         int b = Color.blue(colors.get(position).color);
                         binding.tvRgb.setText("RGB: " + r + "," + g + "," + b);
 
-                        double[] f = new double[4];
-                        CommonUtil.colorToCmyk(colors.get(position).color, f);
+                        double[] cmyk = new double[4];
+                        CommonUtil.colorToCmyk(colors.get(position).color, cmyk);
 
-                        binding.tvCmyk.setText("CMYK: " + CommonUtil.round(f[0], 1) + "," + CommonUtil.round(f[1], 1) + "," + CommonUtil.round(f[2], 1) + "," + CommonUtil.round(f[3], 1));
+                        binding.tvCmyk.setText("CMYK: " + CommonUtil.round(cmyk[0], 1) + "," + CommonUtil.round(cmyk[1], 1) + "," + CommonUtil.round(cmyk[2], 1) + "," + CommonUtil.round(cmyk[3], 1));
 
                         // popup is assigned before the popup is shown, so it is already set by the
                         // time a row or Cancel can be tapped.

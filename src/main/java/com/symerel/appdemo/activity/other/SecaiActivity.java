@@ -85,7 +85,7 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
         binding.rvSwatch.setLayoutManager(new GridLayoutManager(this, 6));
 
         // Converted once here rather than on every offset query.
-        final int len1 = CommonUtil.dp2px(this, 15);
+        final int swatchSpacing = CommonUtil.dp2px(this, 15);
         binding.rvSwatch.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -95,9 +95,9 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
                 // gap. That keeps every gap between rows at one 15dp step instead of doubling.
                 // Changing the span count means changing 5.
                 if (index <= 5) {
-                    outRect.set(0, len1, 0, len1);
+                    outRect.set(0, swatchSpacing, 0, swatchSpacing);
                 } else {
-                    outRect.set(0, 0, 0, len1);
+                    outRect.set(0, 0, 0, swatchSpacing);
                 }
             }
         });
@@ -114,10 +114,10 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
                 holder.setText(R.id.tv_title, item.name);
                 holder.setText(R.id.tv_pinyin, item.englishName);
 
-                double[] f = new double[4];
-                CommonUtil.colorToCmyk(item.color, f);
+                double[] cmyk = new double[4];
+                CommonUtil.colorToCmyk(item.color, cmyk);
                 // colorToCmyk fills the four slots, which are printed in C, M, Y, K order.
-                holder.setText(R.id.tv_cmyk, "CMYK:" + CommonUtil.round(f[0], 1) + "," + CommonUtil.round(f[1], 1) + "," + CommonUtil.round(f[2], 1) + "," + CommonUtil.round(f[3], 1));
+                holder.setText(R.id.tv_cmyk, "CMYK:" + CommonUtil.round(cmyk[0], 1) + "," + CommonUtil.round(cmyk[1], 1) + "," + CommonUtil.round(cmyk[2], 1) + "," + CommonUtil.round(cmyk[3], 1));
 
                 holder.setText(R.id.tv_hex, "HEX:#" + Integer.toHexString(item.color).toUpperCase());
             }
@@ -126,7 +126,7 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
         binding.rvChinese.setAdapter(chineseAdapter);
         binding.rvChinese.setLayoutManager(new LinearLayoutManager(this));
 
-        final int len2 = CommonUtil.dp2px(this, 10);
+        final int listSpacing = CommonUtil.dp2px(this, 10);
         binding.rvChinese.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -135,9 +135,9 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
                 // Only the first row gets a top gap and the rest get a bottom gap only. This gives
                 // even 10dp spacing and equal margins at both ends of the list.
                 if (index == 0) {
-                    outRect.set(0, len2, 0, len2);
+                    outRect.set(0, listSpacing, 0, listSpacing);
                 } else {
-                    outRect.set(0, 0, 0, len2);
+                    outRect.set(0, 0, 0, listSpacing);
                 }
             }
         });
@@ -168,9 +168,9 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
                 super.getItemOffsets(outRect, view, parent, state);
                 int index = parent.getChildAdapterPosition(view);//获取该view的索引
                 if (index == 0) {
-                    outRect.set(0, len2, 0, len2);
+                    outRect.set(0, listSpacing, 0, listSpacing);
                 } else {
-                    outRect.set(0, 0, 0, len2);
+                    outRect.set(0, 0, 0, listSpacing);
                 }
             }
         });
@@ -189,9 +189,9 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
                 // For #FFA631 this shows RGB:255,166,49.
                 holder.setText(R.id.tv_rgb, "RGB:" + Color.red(item.color) + "," + Color.green(item.color) + "," + Color.blue(item.color));
 
-                double[] f = new double[4];
-                CommonUtil.colorToCmyk(item.color, f);
-                holder.setText(R.id.tv_cmyk, "CMYK:" + CommonUtil.round(f[0], 1) + "," + CommonUtil.round(f[1], 1) + "," + CommonUtil.round(f[2], 1) + "," + CommonUtil.round(f[3], 1));
+                double[] cmyk = new double[4];
+                CommonUtil.colorToCmyk(item.color, cmyk);
+                holder.setText(R.id.tv_cmyk, "CMYK:" + CommonUtil.round(cmyk[0], 1) + "," + CommonUtil.round(cmyk[1], 1) + "," + CommonUtil.round(cmyk[2], 1) + "," + CommonUtil.round(cmyk[3], 1));
             }
         };
         orangeAdapter.setOnItemClickListener((adapter, view, position) -> onOrangeClick(adapter, view, position));
@@ -204,9 +204,9 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
                 super.getItemOffsets(outRect, view, parent, state);
                 int index = parent.getChildAdapterPosition(view);//获取该view的索引
                 if (index == 0) {
-                    outRect.set(0, len2, 0, len2);
+                    outRect.set(0, listSpacing, 0, listSpacing);
                 } else {
-                    outRect.set(0, 0, 0, len2);
+                    outRect.set(0, 0, 0, listSpacing);
                 }
             }
         });
