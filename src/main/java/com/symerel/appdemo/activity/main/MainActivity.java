@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, new ErFragment()).commit();
             // 弹出底部对话框拍照
             showPhotoDialog();
-        } else if (itemId == androidx.appcompat.R.id.home) {
+        } else if (itemId == R.id.home) {
             binding.bottomNavigation.getMenu().getItem(0).setChecked(true);
             getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, new HomeFragment()).commit();
         } else if (itemId == R.id.mine) {

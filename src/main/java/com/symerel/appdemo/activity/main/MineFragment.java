@@ -46,7 +46,7 @@ public class MineFragment extends BaseFragment<MainMineFragmentBinding> {
         binding.btnAbout.setOnClickListener(v ->{
             AboutActivity.start(requireContext(), getString(R.string.app_name), "1.2",
                     "Example Studio",
-                    com.amusing.colorworld.R.mipmap.launcher, "1234567890");
+                    R.mipmap.launcher, "1234567890");
         });
 
         // 清理缓存
