@@ -124,7 +124,6 @@ public class AdKeyLoader {
     }
 
     public void init(@NonNull Context context, @NonNull String productPrefix) {
-        context.getApplicationContext();
         this.appPrefix = productPrefix;
 
         //获取包名
@@ -134,7 +133,6 @@ public class AdKeyLoader {
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             versionCode = packageInfo.versionCode;
-            String versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
